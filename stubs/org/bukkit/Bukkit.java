@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API: the server's static entry point.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit {
+    public static void broadcastMessage(String message) {
+        System.out.println(message);
+    }
+
+    public static PluginManager getPluginManager() {
+        return PluginManager.server;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: Minecraft colour codes.
+package org.bukkit;
+
+public class ChatColor {
+    public static final String RED = "§c", YELLOW = "§e", GRAY = "§7", DARK_GRAY = "§8";
+}

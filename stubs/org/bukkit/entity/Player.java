@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API: a player who holds a set of permissions.
+package org.bukkit.entity;
+
+import java.util.Set;
+import org.bukkit.command.CommandSender;
+
+public record Player(Set<String> permissions) implements CommandSender {
+    public void sendMessage(String message) {
+        System.out.println(message);
+    }
+
+    public boolean hasPermission(String name) {
+        return permissions.contains(name);
+    }
+}
