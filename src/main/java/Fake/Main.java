@@ -17,14 +17,13 @@ public class Main extends JavaPlugin implements Listener {
  }
 
    /**
-    * Read once when the plugin object is built; reloading the config later does not change this
-    * value.
+    * Read when the plugin object is built, and again by /fjreload.
     */
    public String perm = getConfig().getString("perm");
 
    /**
-    * Each branch is tested in turn rather than as an else chain; returning false makes Bukkit show
-    * the command's usage text.
+    * Each branch is tested in turn rather than as an else chain; every command is handled, so it
+    * returns true and Bukkit shows no usage text.
     */
    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
     Player player = (Player)sender;
@@ -102,9 +101,10 @@ public class Main extends JavaPlugin implements Listener {
                 final Plugin pl = Bukkit.getPluginManager().getPlugin("FakeJoin");
                 
 		        pl.reloadConfig();
+		        perm = getConfig().getString("perm");
 		        player.sendMessage("plugin bien rechargé.");
 		}
-		return false;
+		return true;
     	 }
     	 
           
