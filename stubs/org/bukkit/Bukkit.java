@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the server's static entry point.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import org.bukkit.plugin.PluginManager;

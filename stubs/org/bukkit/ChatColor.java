@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: Minecraft colour codes.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public class ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player who holds a set of permissions.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plug-in as the server sees it.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import org.bukkit.command.Command;
@@ -7,7 +7,7 @@ import org.bukkit.command.CommandSender;
 public interface Plugin {
     void onEnable();
 
-    boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args);
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 
     void reloadConfig();
 }

@@ -1,9 +1,9 @@
-// Stand-in for the Bukkit API: the values read from a YAML file.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.Map;
 
-public record FileConfiguration(Map<String, Object> values) {
+public record FileConfiguration(Map<?, ?> values) {
     public String getString(String path) {
         return (String) values.get(path);
     }

@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit API: a plug-in's base class, which reads its config.yml.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -15,15 +14,16 @@ public abstract class JavaPlugin implements Plugin {
     private final Path file = Path.of("plugins", (String) PluginManager.server.description.get("name"), "config.yml");
     private FileConfiguration config;
 
+    {
+        reloadConfig();
+    }
+
     public FileConfiguration getConfig() {
-        if (config == null) {
-            reloadConfig();
-        }
         return config;
     }
 
     public void reloadConfig() {
-        try (InputStream in = Files.exists(file) ? Files.newInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
+        try (var in = Files.exists(file) ? Files.newInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
             config = new FileConfiguration(new Yaml().load(in));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -31,7 +31,7 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public void saveDefaultConfig() {
-        try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+        try (var in = getClass().getResourceAsStream("/config.yml")) {
             if (Files.notExists(file)) {
                 Files.createDirectories(file.getParent());
                 Files.copy(in, file);
