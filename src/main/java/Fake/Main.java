@@ -22,8 +22,7 @@ public class Main extends JavaPlugin implements Listener {
    public String perm = getConfig().getString("perm");
 
    /**
-    * Each branch is tested in turn rather than as an else chain; every command is handled, so it
-    * returns true and Bukkit shows no usage text.
+    * Each branch is tested in turn rather than as an else chain.
     */
    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
     Player player = (Player)sender;
