@@ -5,10 +5,6 @@ import java.util.Set;
 import org.bukkit.command.CommandSender;
 
 public record Player(Set<String> permissions) implements CommandSender {
-    public void sendMessage(String message) {
-        System.out.println(message);
-    }
-
     public boolean hasPermission(String name) {
         return permissions.contains(name);
     }

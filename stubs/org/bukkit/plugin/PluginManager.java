@@ -24,12 +24,12 @@ public class PluginManager {
         return name.equals(description.get("name")) ? plugin : null;
     }
 
-    public void dispatch(Player player, String line) {
+    public void dispatch(org.bukkit.command.CommandSender sender, String line) {
         String[] words = line.replaceFirst("^/", "").split(" ");
         String name = words[0].toLowerCase();
         if (((Map<?, ?>) description.get("commands")).containsKey(name)
-                && !plugin.onCommand(player, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length))) {
-            player.sendMessage("/" + words[0]);
+                && !plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+            sender.sendMessage("/" + words[0]);
         }
     }
 
