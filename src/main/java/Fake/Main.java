@@ -25,7 +25,7 @@ public class Main extends JavaPlugin implements Listener {
     * Each branch is tested in turn rather than as an else chain.
     */
    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-    Player player = (Player)sender;
+    CommandSender player = sender;
 
     /* commande join */ 
     if (commandLabel.equalsIgnoreCase("join"))

@@ -37,7 +37,8 @@ public class MainTest {
     public void helpMenu() throws Exception {
         String menu = type("/FJ");
         assertTrue(menu.contains("/fjreload :"));
-        assertEquals(menu, type("/fakejoin"));
+        PluginManager.server.dispatch(name -> true, "/fakejoin");
+        assertEquals(menu + menu, out.toString("UTF-8"));
     }
 
     @Test
