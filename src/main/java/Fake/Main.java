@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -25,8 +24,6 @@ public class Main extends JavaPlugin implements Listener {
     * Each branch is tested in turn rather than as an else chain.
     */
    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-    CommandSender player = sender;
-
     /* commande join */ 
     if (commandLabel.equalsIgnoreCase("join"))
     {
@@ -40,7 +37,7 @@ public class Main extends JavaPlugin implements Listener {
 				 // The name is broadcast as typed; it is never checked against online players.
 				 Bukkit.broadcastMessage(ChatColor.YELLOW + args[0]+ " joined the game");
 		 } else {
-		  player.sendMessage(ChatColor.RED + "Vous devez faire: " + ChatColor.GRAY + "/join <player>" + ChatColor.RED + ".");
+		  sender.sendMessage(ChatColor.RED + "Vous devez faire: " + ChatColor.GRAY + "/join <player>" + ChatColor.RED + ".");
 		}
       }
     }  
@@ -58,7 +55,7 @@ public class Main extends JavaPlugin implements Listener {
 			   if (args.length == 1) {
 				 Bukkit.broadcastMessage(ChatColor.YELLOW + args[0]+ " left the game");
 		 } else {
-		  player.sendMessage(ChatColor.RED + "Vous devez faire: " + ChatColor.GRAY + "/leave <player>" + ChatColor.RED + ".");
+		  sender.sendMessage(ChatColor.RED + "Vous devez faire: " + ChatColor.GRAY + "/leave <player>" + ChatColor.RED + ".");
 		}
 	      }
 	    }  
@@ -68,24 +65,24 @@ public class Main extends JavaPlugin implements Listener {
 	   if (commandLabel.equalsIgnoreCase("FakeJoin") || commandLabel.equalsIgnoreCase("FJ"))
 	        {
 	    	   // Blank lines push earlier chat up so the menu stands alone.
-	    	   player.sendMessage("");
-	    	   player.sendMessage("");
-	    	   player.sendMessage("");
-	    	   player.sendMessage("");
-	    	   player.sendMessage("");
-	    	   player.sendMessage("");
-	    	   player.sendMessage("");
-	    	   player.sendMessage(ChatColor.GRAY + "/join <player> :" + ChatColor.RED + " Remplacer <player> par un pseudo pour un Joined the game");
-	    	   player.sendMessage("");
-	    	   player.sendMessage(ChatColor.GRAY + "/leave <player> :" + ChatColor.RED + " Remplacer <player> par un pseudo pour un Left the game");
-	    	   player.sendMessage("");
-	    	   player.sendMessage(ChatColor.GRAY + "/fjreload :" + ChatColor.RED + " Reload le plugin");
-	    	   player.sendMessage("");
-	    	   player.sendMessage(ChatColor.GRAY + "/FakeJoin :" + ChatColor.RED + " Afficher le menu des commandes");
-	    	   player.sendMessage("");
-	    	   player.sendMessage(ChatColor.GRAY + "/FJ :" + ChatColor.RED + " Afficher le menu des commandes");
-	    	   player.sendMessage("");
-	    	   player.sendMessage(ChatColor.DARK_GRAY + "FakeJoin v.1.0 par" + ChatColor.GRAY + " JeanDupont");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage(ChatColor.GRAY + "/join <player> :" + ChatColor.RED + " Remplacer <player> par un pseudo pour un Joined the game");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage(ChatColor.GRAY + "/leave <player> :" + ChatColor.RED + " Remplacer <player> par un pseudo pour un Left the game");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage(ChatColor.GRAY + "/fjreload :" + ChatColor.RED + " Reload le plugin");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage(ChatColor.GRAY + "/FakeJoin :" + ChatColor.RED + " Afficher le menu des commandes");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage(ChatColor.GRAY + "/FJ :" + ChatColor.RED + " Afficher le menu des commandes");
+	    	   sender.sendMessage("");
+	    	   sender.sendMessage(ChatColor.DARK_GRAY + "FakeJoin v.1.0 par" + ChatColor.GRAY + " JeanDupont");
 	        }
 
 	    /* Commande reload */ 	        
@@ -101,7 +98,7 @@ public class Main extends JavaPlugin implements Listener {
                 
 		        pl.reloadConfig();
 		        perm = getConfig().getString("perm");
-		        player.sendMessage("plugin bien rechargé.");
+		        sender.sendMessage("plugin bien rechargé.");
 		}
 		return true;
     	 }
