@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.Set;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
@@ -24,7 +25,7 @@ public class PluginManager {
         return name.equals(description.get("name")) ? plugin : null;
     }
 
-    public void dispatch(org.bukkit.command.CommandSender sender, String line) {
+    public void dispatch(CommandSender sender, String line) {
         String[] words = line.replaceFirst("^/", "").split(" ");
         String name = words[0].toLowerCase();
         if (((Map<?, ?>) description.get("commands")).containsKey(name)
